@@ -1,0 +1,5 @@
+package com.jalrarel.battery;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
