@@ -30,11 +30,12 @@ public class BatteryS extends Service {
      */
     private static int NOTIFICATION_ID = 1;
     NotificationManager nm;
+    BroadcastReceiver receiver;
     @Override
     public void onCreate() {
         super.onCreate();
         nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(
                     Context context,
@@ -60,6 +61,12 @@ public class BatteryS extends Service {
         registerReceiver(receiver,
                 new IntentFilter(
                         Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
 

@@ -28,6 +28,7 @@ public class MainActivity extends Activity implements CompoundButton.OnCheckedCh
 
 
     private TextView tvBatteryLevel;
+    private BroadcastReceiver br;
     public static int charg;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class MainActivity extends Activity implements CompoundButton.OnCheckedCh
         tvBatteryLevel = (TextView) findViewById(R.id.tvBatteryLevel);
 
 
-        BroadcastReceiver br = new BroadcastReceiver() {
+        br = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int rawlevel = intent.getIntExtra("level", 0);
@@ -50,6 +51,12 @@ public class MainActivity extends Activity implements CompoundButton.OnCheckedCh
                 Intent.ACTION_BATTERY_CHANGED);
         // The sticky broadcast fills the label right after registration.
         registerReceiver(br, ifl);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(br);
+        super.onDestroy();
     }
 
     public void onClickStart(View v) throws InterruptedException{
