@@ -71,12 +71,12 @@ public class BatteryS extends Service {
 
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         // The service cannot be bound; it runs only through startService.
         return null;
     }
     @Override
-    public int onStartCommand(Intent i, int j, int k) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             TimeUnit.SECONDS.sleep(0);
         } catch (InterruptedException e) {
@@ -85,7 +85,7 @@ public class BatteryS extends Service {
         // Shows the foreground notification on every start, even before the first broadcast, using
         // whatever charg holds at that moment.
         sendNotif();
-        return super.onStartCommand(i, j, k);
+        return super.onStartCommand(intent, flags, startId);
     }
     /**
      * Builds a new Notification on each call and posts it with startForeground under
