@@ -42,8 +42,8 @@ public class BatteryS extends Service {
                     Intent intent) {
                 // If an extra is missing, level defaults to 0 and scale to 100, so a lone level is
                 // read as a percent already.
-                int lev = (intent.getIntExtra("level", 0));
-                int scale = (intent.getIntExtra("scale", 100));
+                int lev = intent.getIntExtra("level", 0);
+                int scale = intent.getIntExtra("scale", 100);
                 // Integer division truncates. For example, level 45 with scale 50 gives 4500 / 50
                 // = 90, and level 1 with scale 3 gives 33.
                 charg = lev * 100 / scale;

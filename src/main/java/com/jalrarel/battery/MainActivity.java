@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements CompoundButton.OnCheckedCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tvBatteryLevel = (TextView) findViewById(R.id.tvBatteryLevel);
+        tvBatteryLevel = findViewById(R.id.tvBatteryLevel);
 
 
         br = new BroadcastReceiver() {
